@@ -9,32 +9,38 @@ import gnu.mapping.CallContext;
  */
 public class ModuleBody
 {
-  public Object apply0(ModuleMethod method) throws Throwable
+  public Object apply0(ModuleMethod method)
+    throws Throwable
   {
     throw wrongCount(method, 0);
   }
 
-  public Object apply1(ModuleMethod method, Object a) throws Throwable
+  public Object apply1(ModuleMethod method, Object a)
+    throws Throwable
   {
     throw wrongCount(method, 1);
   }
 
-  public Object apply2(ModuleMethod method, Object a, Object b) throws Throwable
+  public Object apply2(ModuleMethod method, Object a, Object b)
+    throws Throwable
   {
     throw wrongCount(method, 2);
   }
 
-  public Object apply3(ModuleMethod method, Object a, Object b, Object c) throws Throwable
+  public Object apply3(ModuleMethod method, Object a, Object b, Object c)
+    throws Throwable
   {
     throw wrongCount(method, 3);
   }
 
-  public Object apply4(ModuleMethod method, Object a, Object b, Object c, Object d) throws Throwable
+  public Object apply4(ModuleMethod method, Object a, Object b, Object c, Object d)
+    throws Throwable
   {
     throw wrongCount(method, 4);
   }
 
-  public Object applyN(ModuleMethod method, Object[] args) throws Throwable
+  public Object applyN(ModuleMethod method, Object[] args)
+    throws Throwable
   {
     throw wrongCount(method, args.length);
   }
@@ -49,11 +55,14 @@ public class ModuleBody
   {
     ctx.consumer = saved;
     if (error != null)
+    {
       ModuleBody.<RuntimeException>rethrow(error);
+    }
   }
 
   @SuppressWarnings("unchecked")
-  static <T extends Throwable> void rethrow(Throwable t) throws T
+  static <T extends Throwable> void rethrow(Throwable t)
+    throws T
   {
     throw (T)t;
   }

@@ -7,7 +7,8 @@ import java.util.HashMap;
 /**
  * numArgs packs (max << 12) | min; a negative max takes any number of arguments.
  */
-public class ModuleMethod extends Procedure
+public class ModuleMethod
+  extends Procedure
 {
   public final ModuleBody module;
   public final int selector;
@@ -29,13 +30,19 @@ public class ModuleMethod extends Procedure
   }
 
   @Override
-  public Object applyN(Object[] args) throws Throwable
+  public Object applyN(Object[] args)
+    throws Throwable
   {
-    int min = numArgs & 0xFFF, max = numArgs >> 12;
+    int min = numArgs & 0xFFF;
+    int max = numArgs >> 12;
     if (args.length < min || (max >= 0 && args.length > max))
+    {
       throw ModuleBody.wrongCount(this, args.length);
+    }
     if (max < 0)
+    {
       return module.applyN(this, args);
+    }
     switch (args.length)
     {
       case 0: return module.apply0(this);

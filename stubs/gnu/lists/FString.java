@@ -1,7 +1,8 @@
 // Replacement for Kawa's gnu.lists.FString, written from the calls that this project makes.
 package gnu.lists;
 
-public class FString implements CharSequence
+public class FString
+  implements CharSequence
 {
   final String text;
 

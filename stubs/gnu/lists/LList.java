@@ -16,7 +16,9 @@ public class LList
   {
     LList list = Empty;
     for (int i = args.length; --i >= start; )
+    {
       list = new Pair(args[i], list);
+    }
     return list;
   }
 

@@ -1,7 +1,8 @@
 // Replacement for Kawa's gnu.lists.Pair, written from the calls that this project makes.
 package gnu.lists;
 
-public class Pair extends LList
+public class Pair
+  extends LList
 {
   Object car;
   Object cdr;

@@ -2,7 +2,8 @@
 package gnu.lists;
 
 // A pair that keeps the source file and position it was read from.
-public class PairWithPosition extends Pair
+public class PairWithPosition
+  extends Pair
 {
   final String fileName;
   final int position;

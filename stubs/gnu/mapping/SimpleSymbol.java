@@ -3,7 +3,8 @@ package gnu.mapping;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-public class SimpleSymbol extends Symbol
+public class SimpleSymbol
+  extends Symbol
 {
   static final ConcurrentHashMap<String, SimpleSymbol> interned = new ConcurrentHashMap<>();
 

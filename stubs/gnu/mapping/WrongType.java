@@ -1,7 +1,8 @@
 // Replacement for Kawa's gnu.mapping.WrongType, written from the calls that this project makes.
 package gnu.mapping;
 
-public class WrongType extends IllegalArgumentException
+public class WrongType
+  extends IllegalArgumentException
 {
   public WrongType(ClassCastException cause, String procedure, int argument, Object value)
   {

@@ -3,7 +3,8 @@ package gnu.math;
 
 import java.math.BigInteger;
 
-public class IntNum extends Number
+public class IntNum
+  extends Number
 {
   final BigInteger value;
 
@@ -22,7 +23,9 @@ public class IntNum extends Number
   {
     BigInteger value = BigInteger.valueOf(words[words.length - 1]);
     for (int i = words.length - 1; --i >= 0; )
+    {
       value = value.shiftLeft(32).or(BigInteger.valueOf(words[i] & 0xFFFFFFFFL));
+    }
     return new IntNum(value);
   }
 

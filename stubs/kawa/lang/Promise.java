@@ -14,7 +14,8 @@ public class Promise
     this.thunk = thunk;
   }
 
-  public Object force() throws Throwable
+  public Object force()
+    throws Throwable
   {
     if (thunk != null)
     {

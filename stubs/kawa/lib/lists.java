@@ -7,7 +7,8 @@ import gnu.lists.LList;
 import gnu.lists.Pair;
 import gnu.mapping.WrongType;
 
-public class lists extends ModuleBody
+public class lists
+  extends ModuleBody
 {
   static final lists module = new lists();
   // A selector packs the number of cdrs taken (selector >> 1) and whether a car is taken last (bit 0).
@@ -24,7 +25,9 @@ public class lists extends ModuleBody
     try
     {
       for (int i = method.selector >> 1; i > 0; i--)
+      {
         part = ((Pair)part).getCdr();
+      }
       return (method.selector & 1) == 0 ? part : ((Pair)part).getCar();
     }
     catch (ClassCastException e)
@@ -42,7 +45,9 @@ public class lists extends ModuleBody
   {
     LList reversed = LList.Empty;
     for (Object rest = list; rest != LList.Empty; rest = ((Pair)rest).getCdr())
+    {
       reversed = Pair.make(((Pair)rest).getCar(), reversed);
+    }
     return reversed;
   }
 }

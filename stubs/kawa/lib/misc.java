@@ -18,7 +18,8 @@ public class misc
   }
 
   // A promise gives its value; anything else is given back.
-  public static Object force(Object value) throws Throwable
+  public static Object force(Object value)
+    throws Throwable
   {
     return value instanceof Promise ? ((Promise)value).force() : value;
   }

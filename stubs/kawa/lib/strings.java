@@ -5,7 +5,8 @@ import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
 import gnu.lists.FString;
 
-public class strings extends ModuleBody
+public class strings
+  extends ModuleBody
 {
   public static final ModuleMethod string$Mnappend = new ModuleMethod(new strings(), 1, "string-append", -4096);
 
@@ -19,7 +20,9 @@ public class strings extends ModuleBody
   {
     StringBuilder text = new StringBuilder();
     for (Object arg : args)
+    {
       text.append((CharSequence)arg);
+    }
     return new FString(text.toString());
   }
 }

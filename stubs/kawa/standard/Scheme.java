@@ -9,7 +9,8 @@ import gnu.mapping.WrongType;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public class Scheme extends Language
+public class Scheme
+  extends Language
 {
   static final Scheme instance = new Scheme();
   // apply calls args[0] with the arguments between and the elements of the last one, a list.
@@ -22,7 +23,8 @@ public class Scheme extends Language
     return instance;
   }
 
-  static class Apply extends Procedure
+  static class Apply
+    extends Procedure
   {
     final String name;
     final boolean spread;
@@ -34,7 +36,8 @@ public class Scheme extends Language
     }
 
     @Override
-    public Object applyN(Object[] args) throws Throwable
+    public Object applyN(Object[] args)
+      throws Throwable
     {
       Procedure procedure;
       try
@@ -47,8 +50,12 @@ public class Scheme extends Language
       }
       ArrayList<Object> callArgs = new ArrayList<>(Arrays.asList(args).subList(1, spread ? args.length - 1 : args.length));
       if (spread)
+      {
         for (Object rest = args[args.length - 1]; rest != LList.Empty; rest = ((Pair)rest).getCdr())
+        {
           callArgs.add(((Pair)rest).getCar());
+        }
+      }
       return procedure.applyN(callArgs.toArray());
     }
   }

@@ -8,9 +8,12 @@ public class Format
   {
     String format = args[start].toString();
     StringBuilder out = new StringBuilder();
-    int next = start + 1, from = 0;
+    int next = start + 1;
+    int from = 0;
     for (int at; (at = format.indexOf("~A", from)) >= 0; from = at + 2)
+    {
       out.append(format, from, at).append(args[next++]);
+    }
     return out.append(format, from, format.length()).toString();
   }
 }

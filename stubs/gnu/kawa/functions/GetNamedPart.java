@@ -6,7 +6,8 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 // getNamedPart.apply2(object, name) gives a procedure that calls the object's public method of that name.
-public class GetNamedPart extends Procedure
+public class GetNamedPart
+  extends Procedure
 {
   public static final GetNamedPart getNamedPart = new GetNamedPart();
 
@@ -18,10 +19,13 @@ public class GetNamedPart extends Procedure
     return new Procedure()
     {
       @Override
-      public Object applyN(Object[] callArgs) throws Throwable
+      public Object applyN(Object[] callArgs)
+        throws Throwable
       {
         for (Method method : target.getClass().getMethods())
+        {
           if (method.getName().equals(name) && method.getParameterCount() == callArgs.length)
+          {
             try
             {
               return method.invoke(target, callArgs);
@@ -30,6 +34,8 @@ public class GetNamedPart extends Procedure
             {
               throw e.getCause();
             }
+          }
+        }
         throw new NoSuchMethodException(target.getClass().getName() + "." + name);
       }
     };

@@ -38,7 +38,8 @@ public class KawaTest
   }
 
   @Test
-  public void promiseIsForcedOnce() throws Throwable
+  public void promiseIsForcedOnce()
+    throws Throwable
   {
     int[] calls = { 0 };
     Promise promise = new Promise(new Procedure()

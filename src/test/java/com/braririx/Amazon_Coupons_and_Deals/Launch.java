@@ -25,7 +25,8 @@ import org.robolectric.annotation.GraphicsMode;
 public class Launch
 {
   @Test
-  public void start() throws Exception
+  public void start()
+    throws Exception
   {
     Todays_Deals form = Robolectric.buildActivity(Todays_Deals.class).setup().get();
     System.out.println("Title: " + form.getTitle() + (form.getActionBar().isShowing() ? "" : " (title bar hidden)"));
@@ -44,16 +45,28 @@ public class Launch
   {
     String line = indent + view.getClass().getSimpleName() + " " + view.getWidth() + "x" + view.getHeight();
     if (view.getVisibility() != View.VISIBLE)
+    {
       line += " hidden";
+    }
     if (view.getBackground() instanceof ColorDrawable)
+    {
       line += String.format(" background #%08X", ((ColorDrawable)view.getBackground()).getColor());
+    }
     if (view instanceof TextView)
+    {
       line += String.format(" text \"%s\" colour #%08X", ((TextView)view).getText(), ((TextView)view).getCurrentTextColor());
+    }
     if (view instanceof WebView)
+    {
       line += " page " + shadowOf((WebView)view).getLastLoadedUrl();
+    }
     System.out.println(line);
     if (view instanceof ViewGroup && !(view instanceof WebView))
+    {
       for (int i = 0; i < ((ViewGroup)view).getChildCount(); i++)
+      {
         print(((ViewGroup)view).getChildAt(i), indent + "  ");
+      }
+    }
   }
 }

@@ -80,7 +80,8 @@ public class TodaysDealsTest
   }
 
   @Test
-  public void startBuildsTheScreen() throws Exception
+  public void startBuildsTheScreen()
+    throws Exception
   {
     Todays_Deals form = start();
     assertEquals("Today's Deals", form.getTitle().toString());
@@ -201,7 +202,8 @@ public class TodaysDealsTest
   }
 
   @Test
-  public void errorsAreReported() throws Throwable
+  public void errorsAreReported()
+    throws Throwable
   {
     Todays_Deals form = start();
     assertFalse(form.dispatchEvent(form.Web_Viewer1, "Web_Viewer1", "PageLoaded", new Object[0]));
@@ -254,7 +256,8 @@ public class TodaysDealsTest
   }
 
   @Test
-  public void symbolAppendAndSendError() throws Throwable
+  public void symbolAppendAndSendError()
+    throws Throwable
   {
     assertSame(sym("abcd"), Todays_Deals.symbolAppend(new Object[] { sym("a"), sym("bc"), sym("d") }));
     assertSame(sym(""), Todays_Deals.symbolAppend(new Object[0]));
@@ -267,7 +270,8 @@ public class TodaysDealsTest
   }
 
   @Test
-  public void propertiesAreCoerced() throws Throwable
+  public void propertiesAreCoerced()
+    throws Throwable
   {
     Todays_Deals form = start();
     runtime.setAndCoerceProperty$Ex(sym("Todays_Deals_Button"), sym("FontSize"), "30", sym("number"));
@@ -279,7 +283,8 @@ public class TodaysDealsTest
   }
 
   @Test
-  public void formProceduresRunThroughTheirModuleMethods() throws Throwable
+  public void formProceduresRunThroughTheirModuleMethods()
+    throws Throwable
   {
     Todays_Deals form = start();
     form.add$Mnto$Mnform$Mnenvironment.apply2(sym("Extra"), "value");
