@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowWebView;
@@ -119,6 +120,7 @@ public class TodaysDealsTest
 
   @Test
   public void lengthsFollowTheirRules()
+    throws Throwable
   {
     Todays_Deals form = start();
     int width = form.getResources().getDisplayMetrics().widthPixels;
@@ -130,6 +132,8 @@ public class TodaysDealsTest
     assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, params(form.Horizontal_Arrangement1).width);
     assertEquals(0, params(form.Horizontal_Arrangement2).height);
     assertEquals(1, params(form.Horizontal_Arrangement2).weight, 0);
+    runtime.setAndCoerceProperty$Ex(sym("Horizontal_Arrangement3"), sym("Height"), IntNum.make(-1050), sym("number"));
+    assertEquals(form.getResources().getDisplayMetrics().heightPixels / 2, params(form.Horizontal_Arrangement3).height);
   }
 
   @Test
@@ -185,13 +189,17 @@ public class TodaysDealsTest
   @Test
   public void interstitialReloadsEvery45Seconds()
   {
-    start();
+    ActivityController<Todays_Deals> screen = Robolectric.buildActivity(Todays_Deals.class).setup();
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(44));
     assertEquals(1, logs("ThunkableAdMobInterstitial"));
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     assertEquals(2, logs("ThunkableAdMobInterstitial"));
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(45));
     assertEquals(3, logs("ThunkableAdMobInterstitial"));
+    // Turning the phone makes the screen afresh; only the new screen's clock goes on.
+    screen.recreate();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(45));
+    assertEquals(5, logs("ThunkableAdMobInterstitial"));
   }
 
   @Test

@@ -40,7 +40,7 @@ public abstract class AndroidViewComponent
     setLength(length, false);
   }
 
-  // -1 automatic, -2 fill parent, -1000 and below a percentage of the screen width, else dp.
+  // -1 automatic, -2 fill parent, -1000 and below a percentage of the screen's width or height, else dp.
   private void setLength(int length, boolean width)
   {
     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams)view.getLayoutParams();
@@ -48,7 +48,7 @@ public abstract class AndroidViewComponent
     DisplayMetrics metrics = form.getResources().getDisplayMetrics();
     int pixels = length == -1 ? LinearLayout.LayoutParams.WRAP_CONTENT
       : length == -2 ? (along ? 0 : LinearLayout.LayoutParams.MATCH_PARENT)
-      : length <= -1000 ? metrics.widthPixels * (-length - 1000) / 100
+      : length <= -1000 ? (width ? metrics.widthPixels : metrics.heightPixels) * (-length - 1000) / 100
       : (int)(length * metrics.density);
     if (along)
     {

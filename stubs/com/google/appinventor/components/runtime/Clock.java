@@ -18,10 +18,14 @@ public class Clock
     handler.postDelayed(tick, interval);
   }
 
+  // The clock stops once its screen is destroyed.
   private void fire()
   {
-    handler.postDelayed(tick, interval);
-    EventDispatcher.dispatchEvent(this, "Timer");
+    if (!form.isDestroyed())
+    {
+      handler.postDelayed(tick, interval);
+      EventDispatcher.dispatchEvent(this, "Timer");
+    }
   }
 
   public HandlesEventDispatching getDispatchDelegate()
