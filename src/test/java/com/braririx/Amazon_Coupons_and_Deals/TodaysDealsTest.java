@@ -141,6 +141,7 @@ public class TodaysDealsTest
   {
     Todays_Deals form = start();
     assertEquals(GOLDBOX, web(form).getLastLoadedUrl());
+    assertTrue(((WebView)form.Web_Viewer1.getView()).getSettings().getJavaScriptEnabled());
     assertEquals(1, logs("ThunkableAdMobBanner"));
     assertEquals(1, logs("ThunkableAdMobInterstitial"));
   }

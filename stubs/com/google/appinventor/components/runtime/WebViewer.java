@@ -13,6 +13,8 @@ public class WebViewer
   {
     super(container, new WebView(container.$form()));
     web = (WebView)getView();
+    // The pages are built by their scripts.
+    web.getSettings().setJavaScriptEnabled(true);
     // Pages and the links in them open in this view.
     web.setWebViewClient(new WebViewClient());
     // The page fills its container; no caller sets the viewer's size.
