@@ -33,7 +33,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -274,13 +273,10 @@ public class Todays_Deals
   public static SimpleSymbol symbolAppend(Object[] args)
     throws Throwable
   {
-    LList symbols = LList.makeList(args, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     // Names are pushed onto the front while walking the arguments and reversed afterwards, so the
     // join keeps argument order.
     LList names = LList.Empty;
-    Object rest = symbols;
+    Object rest = LList.makeList(args, 0);
     while (rest != LList.Empty)
     {
       Pair pair;
@@ -306,7 +302,7 @@ public class Todays_Deals
       names = Pair.make(misc.symbol$To$String(symbol), names);
     }
     // reverseInPlace is used because the list was built here and nothing else refers to it.
-    Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence sequence;
     try
     {
@@ -338,8 +334,7 @@ public class Todays_Deals
   // Falls back to the default when the environment is missing or the symbol is unbound.
   public Object lookupInFormEnvironment(Symbol symbol, Object default$Mnvalue)
   {
-    boolean bool = (this.form$Mnenvironment != null) && (this.form$Mnenvironment.isBound(symbol));
-    return bool ? this.form$Mnenvironment.get(symbol) : default$Mnvalue;
+    return (this.form$Mnenvironment != null) && (this.form$Mnenvironment.isBound(symbol)) ? this.form$Mnenvironment.get(symbol) : default$Mnvalue;
   }
   
   /**
@@ -585,7 +580,6 @@ public class Todays_Deals
           }
           Object info = pair.getCar();
           Object name = lists.caddr.apply1(info);
-          lists.cadddr.apply1(info);
           Object type = lists.cadr.apply1(info);
           Object containerName = lists.car.apply1(info);
           Symbol containerSymbol;
@@ -629,7 +623,6 @@ public class Todays_Deals
             throw new WrongType(cce, "arg0", -2, lst);
           }
           Object info = pair.getCar();
-          lists.caddr.apply1(info);
           Object init$Mnthunk = lists.cadddr.apply1(info);
           // FALSE marks an entry with no property thunk, and that entry is skipped.
           if (init$Mnthunk != Boolean.FALSE) {
@@ -653,7 +646,6 @@ public class Todays_Deals
           }
           Object info = pair.getCar();
           Object name = lists.caddr.apply1(info);
-          lists.cadddr.apply1(info);
           callInitialize(SlotGet.field.apply2(this, name));
           lst = pair.getCdr();
         }
